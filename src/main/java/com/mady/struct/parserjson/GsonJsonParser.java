@@ -1,0 +1,26 @@
+package com.mady.struct.parserjson;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+/**
+ * Turns a JSON string into a bean with Gson.
+ */
+public class GsonJsonParser {
+    private static Gson gson = new Gson();
+
+    public static Object parseStringToObject(String json, Class<?> clazz)
+            throws GosnParseException {
+        try {
+            return gson.fromJson(json, clazz);
+        } catch (JsonParseException e) {
+            throw new GosnParseException(e);
+        }
+    }
+
+    public static class GosnParseException extends Exception {
+        public GosnParseException(Throwable cause) {
+            super(cause);
+        }
+    }
+}
