@@ -39,6 +39,9 @@ public class CityApiServer {
         ly.put("LY1002", "\"orderVO\":{\"state\":\"1\",\"orderId\":\"LY1002\",\"createDate\":\"2026-12-02 14:00\","
                 + "\"orderItemList\":[{\"itemName\":\"毛衣\",\"quantity\":3,\"state\":\"0\"}]},"
                 + "\"addressVO\":{\"name\":\"李四\",\"mdn\":\"13800000002\",\"address\":\"莱芜市莱城区凤城大街8号\"}");
+        ly.put("LY1003", "\"logisticsVO\":{\"name\":\"赵师傅\",\"mdn\":\"13905395678\"},"
+                + "\"addressVO\":{\"name\":\"王六\",\"mdn\":\"13800000004\",\"address\":\"临沂市河东区人民大街3号\"}");
+        ly.put("LY1004", "\"orderVO\":{\"orderId\":\"LY1004\",\"createDate\":\"2026-12-04 08:00\"}");
         Map<String, String> fz = new HashMap<>();
         fz.put("FZ2001", "\"logisticsVO\":{\"avatarUrl\":\"http://fz.washsvc.example:8089/avatar/fz_courier.png\","
                 + "\"name\":\"陈师傅\",\"mdn\":\"13705911234\",\"score\":\"5\"},"

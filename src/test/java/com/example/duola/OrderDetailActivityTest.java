@@ -127,6 +127,18 @@ public class OrderDetailActivityTest {
     }
 
     @Test
+    public void anAnswerWithoutOrderRecordOrStateShowsTheRest() throws Exception {
+        openAndLoad("LY1003");
+        assertEquals("赵师傅", text(R.id.order_logistics_name_tv));
+        assertEquals("王六", text(R.id.order_user_name_tv));
+        assertEquals("", text(R.id.order_state_tv));
+
+        openAndLoad("LY1004");
+        assertEquals("LY1004", text(R.id.order_number_tv));
+        assertEquals("", text(R.id.order_state_tv));
+    }
+
+    @Test
     public void withNoCityItAsksForOneAndSendsNothing() {
         ProjectApplication.ls_city = "";
         open("LY1001");

@@ -183,11 +183,14 @@ public class OrderDetailActivity extends BaseActivity {
                         logistics_name_tv.setText(orderdetail.logisticsVO.name);// 物流名字
                     }
 
-                    // orderVO.state must be a decimal integer string, since it is parsed with
-                    // Integer.parseInt.
-                    String orderstate = orderdetail.orderVO.state;
-                    order_state_tv.setText(OrderStateUtil.orderState(Integer
-                            .parseInt(orderstate)));// 订单状态
+                    // The state is only shown when the order record has one; a non-empty state
+                    // must be a decimal integer string, since it is parsed with Integer.parseInt.
+                    if (orderdetail.orderVO != null
+                            && !Util.isNullOfString(orderdetail.orderVO.state)) {
+                        String orderstate = orderdetail.orderVO.state;
+                        order_state_tv.setText(OrderStateUtil.orderState(Integer
+                                .parseInt(orderstate)));// 订单状态
+                    }
 
                     if (orderdetail.addressVO != null) {// 客户信息
                         user_name_tv.setText(orderdetail.addressVO.name);
@@ -205,7 +208,9 @@ public class OrderDetailActivity extends BaseActivity {
                         if (!Util.isNullOfString(currentRating)) {
                             ratinBar.setRating(Float.parseFloat(currentRating));
                         }
-                        List<OrderClothBean> clothlist = orderdetail.orderVO.orderItemList;
+                        // Without an order record the list gets no items.
+                        List<OrderClothBean> clothlist = orderdetail.orderVO == null ? null
+                                : orderdetail.orderVO.orderItemList;
                         clothlistAdapter = new ClothListAdapter(this, clothlist);
                         colth_list.setAdapter(clothlistAdapter);
                         colth_list.setVisibility(View.VISIBLE);
