@@ -169,7 +169,7 @@ public class OrderDetailActivity extends BaseActivity {
             OrderDetailBean orderdetail = (OrderDetailBean) GsonJsonParser
                     .parseStringToObject(json, OrderDetailBean.class);
             if (orderdetail.stateVO != null) {
-                if (orderdetail.stateVO.code == 200) {
+                if (orderdetail.stateVO.code == Common.SUCCEE) {
                     if (orderdetail.logisticsVO != null) {
                         // The avatar is only loaded for a non-empty URL; otherwise head_img keeps
                         // whatever the layout gave it.
@@ -187,9 +187,8 @@ public class OrderDetailActivity extends BaseActivity {
                     // must be a decimal integer string, since it is parsed with Integer.parseInt.
                     if (orderdetail.orderVO != null
                             && !Util.isNullOfString(orderdetail.orderVO.state)) {
-                        String orderstate = orderdetail.orderVO.state;
                         order_state_tv.setText(OrderStateUtil.orderState(Integer
-                                .parseInt(orderstate)));// 订单状态
+                                .parseInt(orderdetail.orderVO.state)));// 订单状态
                     }
 
                     if (orderdetail.addressVO != null) {// 客户信息
