@@ -111,13 +111,11 @@ public class Common
 	// 判断是否是在支持的城市
 	public static boolean checkcity()
 	{
-		boolean isCorrectCiry = false;
-		isCorrectCiry = ProjectApplication.ls_city.equals(Common.CITY_LINYI)// 或者临沂
+		return ProjectApplication.ls_city.equals(Common.CITY_LINYI)// 或者临沂
 				|| ProjectApplication.ls_city.equals(Common.CITY_LY)// 或者临沂
 				|| ProjectApplication.ls_city.equals(Common.CITY_LAIWU)// 或者莱芜
 				|| ProjectApplication.ls_city.equals(Common.CITY_LW)// 或者莱芜
 				|| ProjectApplication.ls_city.equals(Common.CITY_FUZHOU)// 或者福州
 				|| ProjectApplication.ls_city.equals(Common.CITY_FZ);// 或者福州
-		return isCorrectCiry;
 	}
 }
