@@ -44,7 +44,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
     }
 
-    protected void showLoadngDialog() {
+    protected void showLoadingDialog() {
         loadingDialog = ProgressDialog.show(this, null, "加载中...");
     }
 

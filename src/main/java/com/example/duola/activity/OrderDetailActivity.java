@@ -35,7 +35,7 @@ public class OrderDetailActivity extends BaseActivity {
     String order_id;
     private LinearLayout header_container;
     private View list_header;
-    private RatingBar ratinBar;
+    private RatingBar ratingBar;
     private RoundImageView head_img;
     private TextView logistics_name_tv;
     private TextView order_state_tv;
@@ -47,7 +47,7 @@ public class OrderDetailActivity extends BaseActivity {
     private TextView logistics_time_tv;
     private TextView logistics_count_tv;
     private ImageView call_phone_img;
-    private ListView colth_list;
+    private ListView cloth_list;
     String cloth = "";
     ClothListAdapter clothlistAdapter;
     private String currentRating;
@@ -82,7 +82,7 @@ public class OrderDetailActivity extends BaseActivity {
         // views must be looked up in list_header, not in the activity.
         list_header = LayoutInflater.from(this).inflate(
                 R.layout.cloth_list_header, null);
-        ratinBar = (RatingBar) list_header
+        ratingBar = (RatingBar) list_header
                 .findViewById(R.id.order_logistics_comment_ratingBar);
         head_img = (RoundImageView) list_header
                 .findViewById(R.id.order_logistics_head_img);
@@ -103,7 +103,7 @@ public class OrderDetailActivity extends BaseActivity {
                 .findViewById(R.id.order_time_tv);
         logistics_count_tv = (TextView) list_header
                 .findViewById(R.id.order_cloth_count_tv);
-        colth_list = (ListView) findViewById(R.id.order_cloth_count_list);
+        cloth_list = (ListView) findViewById(R.id.order_cloth_count_list);
         header_container.addView(list_header);
         call_phone_img.setOnClickListener(this);
 
@@ -143,7 +143,7 @@ public class OrderDetailActivity extends BaseActivity {
     private void requestOrderDetail(String orderid) {
         // Nothing is sent, and no loading dialog is shown, unless Common.checkUrl passes.
         if (Common.checkUrl(this)) {
-            showLoadngDialog();
+            showLoadingDialog();
             HttpRequestParamManager requestParamManager = new HttpRequestParamManager();
             requestParamManager.add("sessionId", ProjectApplication.save.sessionId);
             requestParamManager.add("orderId", orderid);
@@ -205,14 +205,14 @@ public class OrderDetailActivity extends BaseActivity {
                         currentRating = orderdetail.logisticsVO.score;// 获取评价分数
                         // The score is read as a float, so "4.5" gives setRating(4.5f).
                         if (!Util.isNullOfString(currentRating)) {
-                            ratinBar.setRating(Float.parseFloat(currentRating));
+                            ratingBar.setRating(Float.parseFloat(currentRating));
                         }
                         // Without an order record the list gets no items.
                         List<OrderClothBean> clothlist = orderdetail.orderVO == null ? null
                                 : orderdetail.orderVO.orderItemList;
                         clothlistAdapter = new ClothListAdapter(this, clothlist);
-                        colth_list.setAdapter(clothlistAdapter);
-                        colth_list.setVisibility(View.VISIBLE);
+                        cloth_list.setAdapter(clothlistAdapter);
+                        cloth_list.setVisibility(View.VISIBLE);
                         logistics_count_tv.setVisibility(View.GONE);
                     }
 
@@ -228,7 +228,7 @@ public class OrderDetailActivity extends BaseActivity {
                 }
 
             }
-        } catch (GsonJsonParser.GosnParseException e) {
+        } catch (GsonJsonParser.GsonParseException e) {
             e.printStackTrace();
         }
     }

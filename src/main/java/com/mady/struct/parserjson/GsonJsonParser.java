@@ -10,16 +10,16 @@ public class GsonJsonParser {
     private static Gson gson = new Gson();
 
     public static Object parseStringToObject(String json, Class<?> clazz)
-            throws GosnParseException {
+            throws GsonParseException {
         try {
             return gson.fromJson(json, clazz);
         } catch (JsonParseException e) {
-            throw new GosnParseException(e);
+            throw new GsonParseException(e);
         }
     }
 
-    public static class GosnParseException extends Exception {
-        public GosnParseException(Throwable cause) {
+    public static class GsonParseException extends Exception {
+        public GsonParseException(Throwable cause) {
             super(cause);
         }
     }
