@@ -49,31 +49,31 @@ public class ClothListAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View viewcontent, ViewGroup parent) {
-		ViewHolder viewholder ;
+		ViewHolder viewholder;
 		// Recycled rows reuse the holder stored in the tag instead of searching the views again.
 		if (viewcontent == null) {
 		    viewholder = new ViewHolder();
 			viewcontent = LayoutInflater.from(context).inflate(
 					R.layout.cloth_list_item_layout, null);
 			
-            viewholder . cloth_name_tv = (TextView) viewcontent.findViewById(R.id.cloth_name_tv);
-            viewholder . cloth_state_tv = (TextView) viewcontent.findViewById(R.id.cloth_state_tv);
+            viewholder.cloth_name_tv = (TextView) viewcontent.findViewById(R.id.cloth_name_tv);
+            viewholder.cloth_state_tv = (TextView) viewcontent.findViewById(R.id.cloth_state_tv);
 			viewcontent.setTag(viewholder);
 		}else{
 		    viewholder=(ViewHolder)viewcontent.getTag();	
 		}
 		// For example, itemName "Shirt" and quantity 2 give "Shirt 2件".
-		viewholder . cloth_name_tv.setText(cloth_list.get(position).itemName + " "
+		viewholder.cloth_name_tv.setText(cloth_list.get(position).itemName + " "
 				+ cloth_list.get(position).quantity + "件");
 		
 		if (!Util.isNullOfString(cloth_list.get(position).state)) {
 			// A non-empty state must be a decimal integer string for Integer.parseInt.
 			String state = OrderStateUtil.clothState(Integer
 					.parseInt(cloth_list.get(position).state));
-			viewholder . cloth_state_tv.setText(state);
+			viewholder.cloth_state_tv.setText(state);
 		} else {
 			// clear text left over from a recycled row
-			viewholder . cloth_state_tv.setText("");
+			viewholder.cloth_state_tv.setText("");
 		}
 		return viewcontent;
 	}
